@@ -28,8 +28,9 @@ public class Launch {
         ListActivity main = (ListActivity) run(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         ListView list = main.getListView();
         for (int i = 0; i < list.getCount(); i++) System.out.println(i + ": " + list.getItemAtPosition(i));
-        if (System.getProperty("tap") == null) return;
-        list.performItemClick(null, Integer.getInteger("tap"), 0);
+        Integer tap = Integer.getInteger("tap");
+        if (tap == null) return;
+        list.performItemClick(null, tap, 0);
         TextView tip = run(shadowOf(main).getNextStartedActivity()).findViewById(R.id.text_set);
         System.out.println(tip.getText());
     }

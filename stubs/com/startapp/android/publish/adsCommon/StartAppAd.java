@@ -12,7 +12,7 @@ public class StartAppAd {
         loaded = true;
     }
     public void loadAd(AdMode mode) {
-        loaded = true;
+        loadAd();
     }
     public boolean showAd() {
         if (!loaded) return false;
