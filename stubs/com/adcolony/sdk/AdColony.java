@@ -1,7 +1,8 @@
-// Stand-in for the AdColony SDK: it reaches no ad network; requests fill at once.
+// Stand-in for the AdColony SDK: it reaches no ad network; requests fill later, on the main thread.
 package com.adcolony.sdk;
 
 import android.app.Activity;
+import android.os.Handler;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -12,6 +13,6 @@ public class AdColony {
         zones = Arrays.asList(zoneIds);
     }
     public static void requestInterstitial(String zoneId, AdColonyInterstitialListener listener) {
-        if (zones.contains(zoneId)) listener.onRequestFilled(new AdColonyInterstitial(listener));
+        if (zones.contains(zoneId)) new Handler().post(() -> listener.onRequestFilled(new AdColonyInterstitial(listener)));
     }
 }

@@ -100,15 +100,13 @@ public class AdPocket {
         boolean isShown = false;
         // Below API 14 AdColony was never configured, so no request is made here.
         if (Build.VERSION.SDK_INT < 14) return isShown;
-        if (adColonyInterstitial != null && !adColonyInterstitial.isExpired()) {
+        if (canShowAd && adColonyInterstitial != null && !adColonyInterstitial.isExpired()) {
             isShown = adColonyInterstitial.show();
         }
         // A missing or expired ad triggers a new request and returns false, letting the caller
         // fall back to AppBrain.
         if(!isShown) {
             AdColonyloading();
-        }else{
-            if(canShowAd == false) return false;
         }
         canShowAd = false;
         return isShown;
