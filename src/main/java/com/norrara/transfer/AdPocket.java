@@ -38,7 +38,7 @@ public class AdPocket {
             isShown = AppBrain.getAds().showInterstitial(activity);
         return isShown;
     }
-    private void AdColonyloading(){
+    private void loadAdColony(){
         AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
             /*
              * AdColony calls this function when the interstitial ad
@@ -59,7 +59,7 @@ public class AdPocket {
                 super.onClosed(ad);
                 canShowAd = true;
                 // Requesting again on close keeps a filled interstitial ready for the next turn.
-                AdColonyloading();
+                loadAdColony();
             }
 
             /*
@@ -77,12 +77,12 @@ public class AdPocket {
     }
     private static AdPocket instance = new AdPocket();
     public static void initSee(Activity activity){
-        instance.getinitAd(activity);
+        instance.initAds(activity);
         AppBrain.init(activity);
         // Resetting the counter makes the next seeAllAd call start with StartApp.
         countIndex = 0;
     }
-    private void getinitAd(Activity activity){
+    private void initAds(Activity activity){
         // The null check makes repeated initSee calls leave the existing ad objects alone.
         // AppBrain.init still runs on every call.
         if(startAppAd == null) {
@@ -92,11 +92,11 @@ public class AdPocket {
             // it is used.
             if (Build.VERSION.SDK_INT >= 14) {
                 AdColony.configure(activity, APP_ID, ZONE_ID);
-                AdColonyloading();
+                loadAdColony();
             }
         }
     }
-    private boolean seenigAdColony() {
+    private boolean showAdColony() {
         boolean isShown = false;
         // Below API 14 AdColony was never configured, so no request is made here.
         if (Build.VERSION.SDK_INT < 14) return isShown;
@@ -106,7 +106,7 @@ public class AdPocket {
         // A missing or expired ad triggers a new request and returns false, letting the caller
         // fall back to AppBrain.
         if(!isShown) {
-            AdColonyloading();
+            loadAdColony();
         }
         canShowAd = false;
         return isShown;
@@ -128,7 +128,7 @@ public class AdPocket {
             if(!isShown)
                 isShown = instance.showAppBrain(activity);
         }else if(countIndex%indexPlus == 2){
-            isShown = instance.seenigAdColony();
+            isShown = instance.showAdColony();
             if(!isShown)
                 isShown = instance.showAppBrain(activity);
         }else {
