@@ -120,14 +120,14 @@ public class AdPocket {
         // Turns come from the counter after it is incremented. With three networks, calls go 1
         // StartApp, 2 AdColony, 3 AppBrain, 4 StartApp and so on. Below API 14 the modulus is 2,
         // so only StartApp and AppBrain alternate.
-        int indexPlus = Build.VERSION.SDK_INT >= 14 ? 3 : 2;
-        if(countIndex%indexPlus == 0){
+        int networkCount = Build.VERSION.SDK_INT >= 14 ? 3 : 2;
+        if(countIndex%networkCount == 0){
             isShown = instance.showAppBrain(activity);
-        }else if(countIndex%indexPlus == 1){
+        }else if(countIndex%networkCount == 1){
             isShown = instance.showStartApp();
             if(!isShown)
                 isShown = instance.showAppBrain(activity);
-        }else if(countIndex%indexPlus == 2){
+        }else if(countIndex%networkCount == 2){
             isShown = instance.showAdColony();
             if(!isShown)
                 isShown = instance.showAppBrain(activity);
