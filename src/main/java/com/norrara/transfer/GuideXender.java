@@ -16,7 +16,7 @@ public class GuideXender extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips);
         AdPocket.seeAllAd(this);
-        textShow = (TextView)findViewById(R.id.text_set);
+        textShow = findViewById(R.id.text_set);
 
         // The "pos" extra defaults to 0 and must be between 0 and 4, since dataStr holds five
         // entries.
